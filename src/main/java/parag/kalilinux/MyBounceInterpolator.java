@@ -1,0 +1,22 @@
+package parag.kalilinux;
+
+import android.view.animation.Interpolator;
+
+/**
+ * A damped bounce: starts at 0, swings around 1 with the given amplitude and frequency, and
+ * settles at 1.
+ */
+public class MyBounceInterpolator implements Interpolator {
+    private final double amplitude;
+    private final double frequency;
+
+    public MyBounceInterpolator(double amplitude, double frequency) {
+        this.amplitude = amplitude;
+        this.frequency = frequency;
+    }
+
+    @Override
+    public float getInterpolation(float time) {
+        return (float) (1 - Math.exp(-time / amplitude) * Math.cos(frequency * time));
+    }
+}
