@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,7 +60,9 @@ public class AppTest {
     }
 
     private Intent clickMenu(int id) {
-        shadowOf(dashboard).clickMenuItem(id);
+        RoboMenu menu = new RoboMenu(dashboard);
+        dashboard.onCreateOptionsMenu(menu);
+        dashboard.onOptionsItemSelected(menu.findItem(id));
         return shadowOf(dashboard).getNextStartedActivity();
     }
 
