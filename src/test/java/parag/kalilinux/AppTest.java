@@ -124,19 +124,28 @@ public class AppTest {
     }
 
     @Test
-    public void homeIconTogglesDrawerAndClosingRestoresTitle() {
+    public void homeIconTogglesDrawerAndRowOrClosingRestoresTitle() {
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_Layout);
+        ListView list = dashboard.findViewById(R.id.activity_main_listview);
         toggle(drawer);
-        assertTrue(drawer.isDrawerOpen(drawer.getChildAt(1)));
+        assertTrue(drawer.isDrawerOpen(list));
+        list.performItemClick(null, 8, 8);
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(list));
 
+        toggle(drawer);
         dashboard.getSupportActionBar().setTitle("other");
         toggle(drawer);
-        assertFalse(drawer.isDrawerOpen(drawer.getChildAt(1)));
-        assertEquals(" HISTORY OF KALI LINUX", title());
+        assertFalse(drawer.isDrawerOpen(list));
+        assertEquals(" COMMANDS", title());
     }
 
     private void toggle(DrawerLayout drawer) {
         dashboard.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        settle(drawer);
+    }
+
+    private static void settle(DrawerLayout drawer) {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             drawer.computeScroll();
