@@ -106,6 +106,7 @@ public class AppTest {
             list.performItemClick(null, i + 1, i + 1);
             assertEquals(SECTIONS[ROW_SECTIONS[i]], shown().getClass());
             assertEquals(ROWS[i].toUpperCase(), title());
+            assertEquals(i + 1, list.getCheckedItemPosition());
         }
     }
 

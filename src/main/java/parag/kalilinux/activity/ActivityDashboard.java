@@ -172,7 +172,7 @@ public class ActivityDashboard extends AppCompatActivity {
             commands();
             getSupportActionBar().setTitle("Commands");
         }
-        drawerListView.setItemChecked(possition, true);
+        drawerListView.setItemChecked(possition + drawerListView.getHeaderViewsCount(), true);
         // This runs after the matching branch, so it overrides that branch's title. For example,
         // "Forensics Tools" ends up as " FORENSICS TOOLS", with the leading space kept.
         setTitle(drawerItemList.get(possition).getItemname().toString().toUpperCase(Locale.ENGLISH));
