@@ -73,8 +73,8 @@ public class ActivityDashboard extends AppCompatActivity {
         // Both fields start as the activity label in upper case. title is then replaced by each
         // selection and restored when the drawer closes.
         title = drawerTitle = getTitle().toString().toUpperCase(Locale.ENGLISH);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_Layout);
-        drawerListView = (ListView) findViewById(R.id.activity_main_listview);
+        drawerLayout = findViewById(R.id.drawer_Layout);
+        drawerListView = findViewById(R.id.activity_main_listview);
 
 
         // The order here fixes each item's position, and SelectItem(0) shows the first entry on a

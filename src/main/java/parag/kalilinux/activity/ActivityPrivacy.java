@@ -22,10 +22,10 @@ public class ActivityPrivacy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // With a WebViewClient set, links open inside this WebView instead of handing off to a
         // browser.
         webView.setWebViewClient(new WebViewClient());

@@ -26,10 +26,10 @@ public class ActivitySplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splashscreen);
         getSupportActionBar().hide();
-        ImageView imgZoom= (ImageView) findViewById(R.id.img_zoom);
+        ImageView imgZoom= findViewById(R.id.img_zoom);
 
-        button= (Button) findViewById(R.id.activity_splash_btn_click);
-        name = (TextView) findViewById(R.id.activity_splash_lbl_name);
+        button= findViewById(R.id.activity_splash_btn_click);
+        name = findViewById(R.id.activity_splash_lbl_name);
         Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.zoom_animation);
         Animation animation2= AnimationUtils.loadAnimation(getApplicationContext(),
