@@ -30,20 +30,20 @@ public class ActivitySplashScreen extends AppCompatActivity {
 
         button= findViewById(R.id.activity_splash_btn_click);
         name = findViewById(R.id.activity_splash_lbl_name);
-        Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(),
+        Animation zoomAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.zoom_animation);
-        Animation animation2= AnimationUtils.loadAnimation(getApplicationContext(),
+        Animation bottomOutAnimation= AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.bottom_out);
-        Animation animation = AnimationUtils.loadAnimation(
+        Animation bounceAnimation = AnimationUtils.loadAnimation(
                 getApplicationContext(), R.anim.bounce);
 
         double height = 0.2;
         double speed = 20.0;
         MyBounceInterpolator interpolator = new MyBounceInterpolator(height,speed);
-        animation.setInterpolator(interpolator);
+        bounceAnimation.setInterpolator(interpolator);
         // One Animation instance drives both views, so the name and image zoom in step.
-        name.startAnimation(animation1);
-        imgZoom.startAnimation(animation1);
+        name.startAnimation(zoomAnimation);
+        imgZoom.startAnimation(zoomAnimation);
 
 
         button.setOnClickListener(new View.OnClickListener() {
