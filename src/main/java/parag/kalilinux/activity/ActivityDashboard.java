@@ -81,13 +81,13 @@ public class ActivityDashboard extends AppCompatActivity {
         // fresh start. Each name, leading space included, must equal a string in SelectItem, or
         // selecting it changes only the title.
         drawerItemList.add(new DrawerItem(" History of Kali Linux", R.drawable.ic_history));
-        drawerItemList.add(new DrawerItem(" " + "Installation and Configuration", R.drawable.ic_config));
-        drawerItemList.add(new DrawerItem(" " + "Information Gathering Tools", R.mipmap.ic_infogather));
-        drawerItemList.add(new DrawerItem(" " + "Vulnerability Analysis Tools", R.mipmap.ic_analys));
-        drawerItemList.add(new DrawerItem(" " + "Penetration Testing", R.mipmap.ic_testing));
-        drawerItemList.add(new DrawerItem(" " + "Forensics Tools", R.mipmap.ic_forensic));
-        drawerItemList.add(new DrawerItem(" " + "Social Engineering Toolkit", R.mipmap.ic_engineer));
-        drawerItemList.add(new DrawerItem(" " + "Commands", R.mipmap.ic_commands));
+        drawerItemList.add(new DrawerItem(" Installation and Configuration", R.drawable.ic_config));
+        drawerItemList.add(new DrawerItem(" Information Gathering Tools", R.mipmap.ic_infogather));
+        drawerItemList.add(new DrawerItem(" Vulnerability Analysis Tools", R.mipmap.ic_analys));
+        drawerItemList.add(new DrawerItem(" Penetration Testing", R.mipmap.ic_testing));
+        drawerItemList.add(new DrawerItem(" Forensics Tools", R.mipmap.ic_forensic));
+        drawerItemList.add(new DrawerItem(" Social Engineering Toolkit", R.mipmap.ic_engineer));
+        drawerItemList.add(new DrawerItem(" Commands", R.mipmap.ic_commands));
 
         View header = getLayoutInflater().inflate(R.layout.drawer_header, null);
         // The header shifts every list position by one, which DrawerItemClickListener subtracts
@@ -137,45 +137,45 @@ public class ActivityDashboard extends AppCompatActivity {
      */
     public void SelectItem(int possition) {
 
-        String pos = drawerItemList.get(possition).getItemname().toString();
-        if (pos.equals(" History of " + "Kali Linux")) {
+        String itemName = drawerItemList.get(possition).getItemname();
+        if (itemName.equals(" History of Kali Linux")) {
             history();
             getSupportActionBar().setTitle("History of java");
-        } else if (pos.equals(" " + "Installation and Configuration")) {
+        } else if (itemName.equals(" Installation and Configuration")) {
             install();
             getSupportActionBar().setTitle("Installation and Configuration");
-        } else if (pos.equals(" " + "Information Gathering Tools")) {
+        } else if (itemName.equals(" Information Gathering Tools")) {
             infogather();
             getSupportActionBar().setTitle("Informatin Gathering Tools");
-        } else if (pos.equals(" " + "Vulnerability Analysis Tools")) {
+        } else if (itemName.equals(" Vulnerability Analysis Tools")) {
             analys();
             getSupportActionBar().setTitle("Analysis Tools");
-        } else if (pos.equals(" " + "Wireless Attacks")) {
+        } else if (itemName.equals(" Wireless Attacks")) {
             attack();
             getSupportActionBar().setTitle("Wireless Attacks");
-        } else if (pos.equals(" " + "Penetration Testing")) {
+        } else if (itemName.equals(" Penetration Testing")) {
             penetration();
             getSupportActionBar().setTitle("Pennetration Testing");
-        } else if (pos.equals(" " + "Exploitation Tools")) {
+        } else if (itemName.equals(" Exploitation Tools")) {
             exploitation();
             getSupportActionBar().setTitle("Exploitation Tools");
-        } else if (pos.equals(" " + "Forensics Tools")) {
+        } else if (itemName.equals(" Forensics Tools")) {
             forensics();
             getSupportActionBar().setTitle("Forensics Tools");
-        } else if (pos.equals(" " + "Social Engineering Toolkit")) {
+        } else if (itemName.equals(" Social Engineering Toolkit")) {
             socialEng();
             getSupportActionBar().setTitle("Social Engineering Toolkit");
-        } else if (pos.equals(" " + "Password Cracking Tools")) {
+        } else if (itemName.equals(" Password Cracking Tools")) {
             passCrack();
             getSupportActionBar().setTitle("Password Cracking Tools");
-        } else if (pos.equals(" " + "Commands")) {
+        } else if (itemName.equals(" Commands")) {
             commands();
             getSupportActionBar().setTitle("Commands");
         }
         drawerListView.setItemChecked(possition + drawerListView.getHeaderViewsCount(), true);
         // This runs after the matching branch, so it overrides that branch's title. For example,
         // "Forensics Tools" ends up as " FORENSICS TOOLS", with the leading space kept.
-        setTitle(drawerItemList.get(possition).getItemname().toString().toUpperCase(Locale.ENGLISH));
+        setTitle(drawerItemList.get(possition).getItemname().toUpperCase(Locale.ENGLISH));
         drawerLayout.closeDrawer(drawerListView);
 
     }
