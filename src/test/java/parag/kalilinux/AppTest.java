@@ -154,7 +154,7 @@ public class AppTest {
     }
 
     @Test
-    public void menuItemsDoTheirJobs() {
+    public void menuItemsOpenTheirScreensShareAndShowDisclaimer() {
         assertEquals(ActivityAboutus.class.getName(), clickMenu(R.id.about).getComponent().getClassName());
         assertEquals(ActivityMoreApps.class.getName(), clickMenu(R.id.moreapps).getComponent().getClassName());
         assertEquals(ActivityPrivacy.class.getName(), clickMenu(R.id.privacy).getComponent().getClassName());
